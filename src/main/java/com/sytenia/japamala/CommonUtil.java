@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.os.Environment;
 import android.util.Base64;
 import android.util.Base64OutputStream;
 import android.util.Log;
@@ -46,9 +45,7 @@ public class CommonUtil {
 
         // Null formats throw NullPointerException here; only the empty string selects the default.
         if (inputFormat.equals("")) {
-            // Lowercase hh is the 12-hour field with no AM/PM marker in this pattern, so "13:00"
-            // input parses leniently.
-            inputFormat = "yyyy-MM-dd hh:mm:ss.SSS";
+            inputFormat = "yyyy-MM-dd HH:mm:ss.SSS";
         }
 
         if (outputFormat.equals("")) {
@@ -117,38 +114,16 @@ public class CommonUtil {
         try {
             Log.d("Length",""+encodedString.length());
             File path = context.getFilesDir();
-            // The returned File is this fixed path, not the file the decoded bytes are written to
-            // below.
+            // The returned File is this fixed path, which each call overwrites with the decoded bytes.
             file = new File(path, "millenniums.pdf");
-            if(!file.exists()){
-                file.mkdir();
-                file.createNewFile();
-            }
-
-            // The timestamp makes the prefix unique per second; createTempFile adds further random
-            // characters.
-            String timeStamp =
-                    new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-            String imageFileName = "pdf" + "_" + timeStamp + "_";
-            File storageDir = context.getExternalFilesDir(
-                    Environment.DIRECTORY_DOCUMENTS);
-            File imageFile = File.createTempFile(
-                    imageFileName,  /* prefix */
-                    ".pdf",         /* suffix */
-                    storageDir      /* directory */
-            );
-            new FileOutputStream(imageFile);
             if (encodedString != null) {
-                // Bytes go to a private file named by the prefix alone, separate from both the
-                // temp file and the returned path.
-                FileOutputStream fos1=  context.openFileOutput( imageFileName, Context.MODE_PRIVATE);
+                FileOutputStream fos1=  new FileOutputStream(file);
                 byte[] fileBytes = Base64.decode(encodedString,0);
                 fos1.write(fileBytes);
                 fos1.flush();
                 fos1.close();
             } else {
-                // A null input returns null, but only after the directory entry and temp file
-                // above were created.
+                // A null input returns null.
                 file = null;
             }
 
