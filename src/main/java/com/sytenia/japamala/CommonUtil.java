@@ -72,9 +72,12 @@ public class CommonUtil {
     public static String imageToBase64(Uri imagePath) {
         // Reads the URI path as a file path, which suits file URIs but not content URIs.
         Bitmap bm = BitmapFactory.decodeFile(imagePath.getPath());
+        // decodeFile returns null for unreadable files, and so does this method.
+        if (bm == null) {
+            return null;
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // JPEG at quality 100 loses any transparency and can give a large string; decodeFile
-        // returns null for unreadable files, which throws here.
+        // JPEG at quality 100 loses any transparency and can give a large string.
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos); // bm is the bitmap object
         byte[] b = baos.toByteArray();
 
@@ -82,8 +85,7 @@ public class CommonUtil {
         return encImage;
     }
     public static String pdfToBase64(Context context,Uri filenName) {
-        // Returns null only if encoding throws; an unreadable file yields the empty string from
-        // encodeFileToBase64Binary.
+        // Returns null if the file cannot be opened or read, or if encoding throws.
         String base64=null;
         try {
              base64=encodeFileToBase64Binary(context,filenName);
@@ -98,13 +100,15 @@ public class CommonUtil {
             // so each call overwrites the previous PDF.
             newPdfFile = new File(context.getFilesDir(),"mille.pdf");
 
+            byte[] bytes = Base64.decode(base64Pdf, 0);
             FileOutputStream outStream=  context.openFileOutput("mille.pdf", Context.MODE_PRIVATE);
 
 
-            byte[] bytes = Base64.decode(base64Pdf, 0);
             outStream.write(bytes);
             outStream.close();
-        }catch (Exception e){}
+        }catch (Exception e){
+            newPdfFile = null;
+        }
         return newPdfFile;
     }
 
@@ -117,8 +121,8 @@ public class CommonUtil {
             // The returned File is this fixed path, which each call overwrites with the decoded bytes.
             file = new File(path, "millenniums.pdf");
             if (encodedString != null) {
-                FileOutputStream fos1=  new FileOutputStream(file);
                 byte[] fileBytes = Base64.decode(encodedString,0);
+                FileOutputStream fos1=  new FileOutputStream(file);
                 fos1.write(fileBytes);
                 fos1.flush();
                 fos1.close();
@@ -153,14 +157,17 @@ public class CommonUtil {
             while ((bytesRead = inputStream.read(buffer)) != -1) {
                 output64.write(buffer, 0, bytesRead);
             }
+            inputStream.close();
             // Closing flushes the final padded Base64 block; reading output before this would drop
             // the tail.
             output64.close();
             encodedfile = output.toString();
         }catch (FileNotFoundException e1 ) {
             e1.printStackTrace();
+            encodedfile = null;
         }catch (IOException e){
             e.printStackTrace();
+            encodedfile = null;
         }
         String lastVal = encodedfile;
         return lastVal;

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,6 +50,8 @@ public class CommonUtilTest {
         Bitmap back = CommonUtil.base64ToBitmap(CommonUtil.imageToBase64(Uri.fromFile(png)));
         assertEquals(4, back.getWidth());
         assertEquals(3, back.getHeight());
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        assertNull(CommonUtil.imageToBase64(Uri.fromFile(new File(context.getCacheDir(), "missing.png"))));
     }
 
     @Test
@@ -62,6 +65,6 @@ public class CommonUtilTest {
         assertArrayEquals(pdf, Files.readAllBytes(CommonUtil.base64ToPDF(context, base64).toPath()));
         assertArrayEquals(pdf, Files.readAllBytes(CommonUtil.base64ToPDF(context, base64).toPath()));
         assertNull(CommonUtil.base64ToPDF(context, null));
-        assertEquals("", CommonUtil.pdfToBase64(context, Uri.fromFile(new File(context.getCacheDir(), "missing.pdf"))));
+        assertNull(CommonUtil.pdfToBase64(context, Uri.fromFile(new File(context.getCacheDir(), "missing.pdf"))));
     }
 }
