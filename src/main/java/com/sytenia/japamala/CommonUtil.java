@@ -62,7 +62,7 @@ public class CommonUtil {
             outputDate = df_output.format(parsed);
 
         } catch (Exception e) {
-            Log.e("formattedDateFromString", "Exception in formateDateFromstring(): " + e.getMessage());
+            Log.e("formattedDate", "Exception in formattedDate(): " + e.getMessage());
         }
 
         return outputDate;
@@ -84,11 +84,11 @@ public class CommonUtil {
         String encImage = Base64.encodeToString(b, Base64.DEFAULT);
         return encImage;
     }
-    public static String pdfToBase64(Context context,Uri filenName) {
+    public static String pdfToBase64(Context context,Uri fileName) {
         // Returns null if the file cannot be opened or read, or if encoding throws.
         String base64=null;
         try {
-             base64=encodeFileToBase64Binary(context,filenName);
+             base64=encodeFileToBase64Binary(context,fileName);
         }catch (Exception e){}
         return base64;
     }
@@ -100,7 +100,7 @@ public class CommonUtil {
             // so each call overwrites the previous PDF.
             newPdfFile = new File(context.getFilesDir(),"mille.pdf");
 
-            byte[] bytes = Base64.decode(base64Pdf, 0);
+            byte[] bytes = Base64.decode(base64Pdf, Base64.DEFAULT);
             FileOutputStream outStream=  context.openFileOutput("mille.pdf", Context.MODE_PRIVATE);
 
 
@@ -121,11 +121,11 @@ public class CommonUtil {
             // The returned File is this fixed path, which each call overwrites with the decoded bytes.
             file = new File(path, "millenniums.pdf");
             if (encodedString != null) {
-                byte[] fileBytes = Base64.decode(encodedString,0);
-                FileOutputStream fos1=  new FileOutputStream(file);
-                fos1.write(fileBytes);
-                fos1.flush();
-                fos1.close();
+                byte[] fileBytes = Base64.decode(encodedString, Base64.DEFAULT);
+                FileOutputStream fos=  new FileOutputStream(file);
+                fos.write(fileBytes);
+                fos.flush();
+                fos.close();
             } else {
                 // A null input returns null.
                 file = null;
@@ -169,8 +169,7 @@ public class CommonUtil {
             e.printStackTrace();
             encodedfile = null;
         }
-        String lastVal = encodedfile;
-        return lastVal;
+        return encodedfile;
     }
     public static  Bitmap base64ToBitmap(String strBase64){
         Bitmap img=null;
