@@ -75,9 +75,9 @@ public class DaivaRahasyam extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_daiva_rahasyam, container, false);
-        title=(TextView)view.findViewById(R.id.txt_title);
-        body=(TextView)view.findViewById(R.id.txt_body);
-        imageView=(ImageView)view.findViewById(R.id.img);
+        title=view.findViewById(R.id.txt_title);
+        body=view.findViewById(R.id.txt_body);
+        imageView=view.findViewById(R.id.img);
 
         Log.d("<<<<<<<<>>>>>>>>>",day+"  "+repeat);
         // Section 1 to 4 matches the drawer positions 0 to 3 plus one; any other value, or a

@@ -45,9 +45,9 @@ public class DrawerAdapter extends ArrayAdapter<String> {
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.custom_drawer_item, parent, false);
-            viewHolder.name=(TextView)convertView.findViewById(R.id.txt_name);
-            viewHolder.day=(TextView)convertView.findViewById(R.id.txt_id);
-            viewHolder.icon=(ImageView)convertView.findViewById(R.id.img_icon);
+            viewHolder.name=convertView.findViewById(R.id.txt_name);
+            viewHolder.day=convertView.findViewById(R.id.txt_id);
+            viewHolder.icon=convertView.findViewById(R.id.img_icon);
 
             result=convertView;
 

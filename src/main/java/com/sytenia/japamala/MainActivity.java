@@ -25,8 +25,8 @@ public class MainActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerList = (ListView) findViewById(R.id.drawer_list);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        drawerList = findViewById(R.id.drawer_list);
         drawerList.setAdapter(new DrawerAdapter(this, new ArrayList<String>(Arrays.asList(AppConstant.DRAWER_LIST)), pos));
         drawerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -31,7 +31,7 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertStep(0, 1);
 
-        ListView list = (ListView) activity.findViewById(R.id.drawer_list);
+        ListView list = activity.findViewById(R.id.drawer_list);
         assertEquals(4, list.getAdapter().getCount());
         // Last row first, so each tap changes the shown section.
         for (int n = 3; n >= 0; n--) {
