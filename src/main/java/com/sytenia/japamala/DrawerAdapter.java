@@ -18,8 +18,8 @@ public class DrawerAdapter extends ArrayAdapter<String> {
     private Context context;
     private int pos;
 
-    public DrawerAdapter(Context context, ArrayList<String> messages,int position) {
-        super(context, 0, messages);
+    public DrawerAdapter(Context context, ArrayList<String> titles,int position) {
+        super(context, 0, titles);
         this.context=context;
         this.pos=position;
     }
